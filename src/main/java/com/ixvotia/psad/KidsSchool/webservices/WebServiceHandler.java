@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 public class WebServiceHandler extends AsyncTask<Void, Void, String> {
 
-	public static final String host = "http://www.appserver.example/kids_school/";
+	public static final String host = System.getProperty("kidsschool.host", "http://www.appserver.example/kids_school/");
 	public static final String version = "1";
 	static final int MAX_RETRIES = 5;
 	private Context mContext;
