@@ -90,6 +90,7 @@ public class WebServiceHandler extends AsyncTask<Void, Void, String> {
 							new InputStreamReader(
 									httpclient.getInputStream(), "utf-8"));
 					String line = null;
+					sb.setLength(0);
 					while ((line = br.readLine()) != null) {
 						sb.append(line + "\n");
 					}
@@ -117,21 +118,22 @@ public class WebServiceHandler extends AsyncTask<Void, Void, String> {
 	@Override
 	protected void onPostExecute(String result) {
 		Log.i("info", "Request :" + result);
-		if (result != null) {
-			try {
-				// Deliver the response to the caller's named callback method
-				Class<?> cls = callingObject.getClass();
-				Method m = cls.getMethod(callBackFunction,
-						new Class[] { String.class });
-				m.invoke(callingObject, result);
+		if (result == null) {
+			CustomProgressDialog.hideProgressDialog();
+		}
+		try {
+			// Deliver the response, or null when every try failed, to the caller's named callback method
+			Class<?> cls = callingObject.getClass();
+			Method m = cls.getMethod(callBackFunction,
+					new Class[] { String.class });
+			m.invoke(callingObject, result);
 
-			} catch (NoSuchMethodException e) {
-				CustomProgressDialog.hideProgressDialog();
-				e.printStackTrace();
-			} catch (Exception e) {
-				CustomProgressDialog.hideProgressDialog();
-				e.printStackTrace();
-			}
+		} catch (NoSuchMethodException e) {
+			CustomProgressDialog.hideProgressDialog();
+			e.printStackTrace();
+		} catch (Exception e) {
+			CustomProgressDialog.hideProgressDialog();
+			e.printStackTrace();
 		}
 	}
 

@@ -55,9 +55,11 @@ public class WebServiceHandlerTest {
 
 	public static class Caller {
 		public String response;
+		public int calls;
 
 		public void onLogin(String response) {
 			this.response = response;
+			calls++;
 		}
 	}
 
@@ -81,10 +83,14 @@ public class WebServiceHandlerTest {
 	}
 
 	@Test
-	public void unservedNameIsTriedFiveTimesAndNeverCallsBack() throws Exception {
+	public void unservedNameIsTriedFiveTimesThenCallsBackWithNullAndHidesTheProgressDialog() throws Exception {
+		CustomProgressDialog dialog = new CustomProgressDialog(Robolectric.setupActivity(Activity.class));
+		dialog.show();
 		Caller caller = new Caller();
 		finish(WebServiceHandler.getWebserviceHandler(caller, null, "no_such_service.json", new JSONObject(), "onLogin"));
+		assertEquals(1, caller.calls);
 		assertNull(caller.response);
+		assertFalse(dialog.isShowing());
 		assertTrue(ShadowLog.getLogsForTag("WebServiceHandler").stream().anyMatch(log -> log.msg.equals("Retry n°4")));
 		assertFalse(ShadowLog.getLogsForTag("WebServiceHandler").stream().anyMatch(log -> log.msg.equals("Retry n°5")));
 	}
