@@ -85,7 +85,7 @@ public class WebServiceHandler extends AsyncTask<Void, Void, String> {
 						+ httpclient.getResponseCode() + " ("
 						+ (System.currentTimeMillis() - start) + "ms)");
 
-				if (httpclient.getResponseCode() == 200) {
+				if (httpclient.getResponseCode() == HttpURLConnection.HTTP_OK) {
 					BufferedReader br = new BufferedReader(
 							new InputStreamReader(
 									httpclient.getInputStream(), "utf-8"));
