@@ -23,8 +23,7 @@ public class TimePickerDialogFragment extends DialogFragment {
 	    
 	    // The picker opens in 24-hour mode. If the HOUR or MINUTE argument is missing it starts at
 	    // 0. If no callback was set, the chosen time is not reported.
-	    TimePickerDialog dialog= new TimePickerDialog(getActivity(), onTimeSet, hours, minute, true);
-	    return dialog;
+	    return new TimePickerDialog(getActivity(), onTimeSet, hours, minute, true);
 	}
 
 }

@@ -95,15 +95,13 @@ public class Utils {
 	 */
 	public static String dateFormat(int day, int month, int year){
          
-        String dateSelected = ((day <=9)?("0"+day):(day))+"/"+ ((month <=9)?("0"+month):(month))+ "/"+year;
-		return dateSelected;
+        return ((day <=9)?("0"+day):(day))+"/"+ ((month <=9)?("0"+month):(month))+ "/"+year;
 
 	}
 	
 	public static String timeFormat(int hours, int minutes, int seconds){
         // timeFormat(7, 5, 30) gives "07:05:30".
-        String timeSelected = ((hours <=9)?("0"+hours):(hours))+ ":"+((minutes <=9)?("0"+minutes):(minutes))+ ":" +((seconds <=9)?("0"+seconds):(seconds));
-		return timeSelected;
+        return ((hours <=9)?("0"+hours):(hours))+ ":"+((minutes <=9)?("0"+minutes):(minutes))+ ":" +((seconds <=9)?("0"+seconds):(seconds));
 
 	}
 	
