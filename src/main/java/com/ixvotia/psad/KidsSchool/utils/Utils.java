@@ -49,15 +49,15 @@ public class Utils {
 	}
 	
 	/**
-	 * hourOfDay is an offset added to now and may be negative. Calendar carries over days, so
+	 * hoursToAdd is added to now and may be negative. Calendar carries over days, so
 	 * 23:00 plus 2 gives 01:00 on the next date.
 	 */
-	public static String getCurrentDateTime(int hourOfDay){
+	public static String getCurrentDateTime(int hoursToAdd){
 		// get Calendar instance
         Calendar now = Calendar.getInstance();
         
         // add hours to present time
-        now.add(Calendar.HOUR_OF_DAY, hourOfDay);
+        now.add(Calendar.HOUR_OF_DAY, hoursToAdd);
         
         // get month (Jan=0, Feb=1, .... )
         // since we want to show this as a string, we add +1 to it
@@ -73,12 +73,12 @@ public class Utils {
         return Utils.dateFormat(day, month, year)+" "+Utils.timeFormat(hours, minutes, seconds);
 	}
 	
-	public static String getCurrentDate(int hourOfDay){
+	public static String getCurrentDate(int hoursToAdd){
 		// get Calendar instance
         Calendar now = Calendar.getInstance();
         
         // add hours to present time
-        now.add(Calendar.HOUR_OF_DAY, hourOfDay);
+        now.add(Calendar.HOUR_OF_DAY, hoursToAdd);
         
         // get month (Jan=0, Feb=1, .... )
         // since we want to show this as a string, we add +1 to it
